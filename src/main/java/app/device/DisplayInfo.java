@@ -49,6 +49,15 @@ public class DisplayInfo {
     private static WindowManager windowManagerB;
     private static WindowManager windowManagerC;
     private static String[] sizeKeys;
+    private static boolean initialized;
+
+    /**
+     * Whether init has been given a context.
+     */
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
     /**
      * Pixels to dp. For example, 1080 px at density 3.0 gives 360.0.
      */
@@ -64,6 +73,7 @@ public class DisplayInfo {
         if (applicationContext != null) {
             density = applicationContext.getResources().getDisplayMetrics().density;
             windowManager = (WindowManager) applicationContext.getSystemService(StringDecryptor.decryptString("d653838b8862f1e89f71699155829121"));
+            initialized = true;
         }
     }
 

@@ -1,11 +1,11 @@
 package ads.request.params;
 
-import runtime.invoke.ReflectiveCaller;
+import runtime.calls.ReflectiveCaller;
 import runtime.strings.StringDecryptor;
 
 import meta.annotations.nullness.NonNull2;
 
-import base.lang.checks.internal.Preconditions;
+import app.device.Checks;
 
 /**
  * This holds 21 String values describing one ad request. The constructor rejects null for each of
@@ -46,27 +46,27 @@ public final class AdRequestParams {
         // All 21 checks run before any field is assigned, so a null argument fails before an
         // instance exists. The checks follow parameter order, so the first null in that order is
         // the one reported. Empty strings pass.
-        Preconditions.checkArgumentNotNull(latitude, StringDecryptor.decryptString("08582a78a7ec70ac0d421cd71d647076"));
-        Preconditions.checkArgumentNotNull(longitude, StringDecryptor.decryptString("db552976c5fd851e6ddc37d67165ed92"));
-        Preconditions.checkArgumentNotNull(userAgent, StringDecryptor.decryptString("2180a4dbcf58efc1352b1ab862388cf4"));
-        Preconditions.checkArgumentNotNull(locale, StringDecryptor.decryptString("0f1e81d7739dc1b9066b92012d03bb13"));
-        Preconditions.checkArgumentNotNull(advertisingId, StringDecryptor.decryptString("49e0127027010e099c6d7a47555a74f0"));
-        Preconditions.checkArgumentNotNull(osId, StringDecryptor.decryptString("fa6e8a762fd17454b817b328805311d8"));
-        Preconditions.checkArgumentNotNull(osVer, StringDecryptor.decryptString("5c6f2d99ab07892ad74ec328cffcb4e6"));
-        Preconditions.checkArgumentNotNull(deviceModel, StringDecryptor.decryptString("f8f763add77bef065e44e4a49e7fdcee"));
-        Preconditions.checkArgumentNotNull(deviceManufacturer, StringDecryptor.decryptString("efcc76b0521a995cfd9ae26e8458cc7482ab6d9b55fea9555c8cf2ff75c3d39f"));
-        Preconditions.checkArgumentNotNull(deviceVersion, StringDecryptor.decryptString("7cdcf31027a48ab46659650f81a059ef"));
-        Preconditions.checkArgumentNotNull(packageName, StringDecryptor.decryptString("82281535ee2fa26f58084fc55e971934"));
-        Preconditions.checkArgumentNotNull(networkOperName, StringDecryptor.decryptString("24e25503f8b2a7d69afe962f4115364c"));
-        Preconditions.checkArgumentNotNull(isp, StringDecryptor.decryptString("454a950c0b3da48726f542301349eb1e"));
-        Preconditions.checkArgumentNotNull(ispName, StringDecryptor.decryptString("2b1bec8a24b38289d859b4137b052994"));
-        Preconditions.checkArgumentNotNull(cellId, StringDecryptor.decryptString("5bed85fbb9d6707faba7ff9fb4b5c133"));
-        Preconditions.checkArgumentNotNull(locationAreaCode, StringDecryptor.decryptString("d3b7bcb79e8a3ec3a6c3c67d837bb23342927770ce39904bad280e7c4605a03e"));
-        Preconditions.checkArgumentNotNull(networkType, StringDecryptor.decryptString("fdd6c2a52d3e04cf22de6bb0c9ffdd02"));
-        Preconditions.checkArgumentNotNull(signalLevel, StringDecryptor.decryptString("356a49066e11916100c5c8ceff3e41b0"));
-        Preconditions.checkArgumentNotNull(deviceType, StringDecryptor.decryptString("8901253ff7b2b424d218bb160bd32cb8"));
-        Preconditions.checkArgumentNotNull(sdkVersion, StringDecryptor.decryptString("95599ca9abc2dce316303646329dbea8"));
-        Preconditions.checkArgumentNotNull(publisherId, StringDecryptor.decryptString("3cdbf8f733d53a7ef40234eb6deee23e"));
+        Checks.checkNotNull(latitude, StringDecryptor.decryptString("08582a78a7ec70ac0d421cd71d647076"));
+        Checks.checkNotNull(longitude, StringDecryptor.decryptString("db552976c5fd851e6ddc37d67165ed92"));
+        Checks.checkNotNull(userAgent, StringDecryptor.decryptString("2180a4dbcf58efc1352b1ab862388cf4"));
+        Checks.checkNotNull(locale, StringDecryptor.decryptString("0f1e81d7739dc1b9066b92012d03bb13"));
+        Checks.checkNotNull(advertisingId, StringDecryptor.decryptString("49e0127027010e099c6d7a47555a74f0"));
+        Checks.checkNotNull(osId, StringDecryptor.decryptString("fa6e8a762fd17454b817b328805311d8"));
+        Checks.checkNotNull(osVer, StringDecryptor.decryptString("5c6f2d99ab07892ad74ec328cffcb4e6"));
+        Checks.checkNotNull(deviceModel, StringDecryptor.decryptString("f8f763add77bef065e44e4a49e7fdcee"));
+        Checks.checkNotNull(deviceManufacturer, StringDecryptor.decryptString("efcc76b0521a995cfd9ae26e8458cc7482ab6d9b55fea9555c8cf2ff75c3d39f"));
+        Checks.checkNotNull(deviceVersion, StringDecryptor.decryptString("7cdcf31027a48ab46659650f81a059ef"));
+        Checks.checkNotNull(packageName, StringDecryptor.decryptString("82281535ee2fa26f58084fc55e971934"));
+        Checks.checkNotNull(networkOperName, StringDecryptor.decryptString("24e25503f8b2a7d69afe962f4115364c"));
+        Checks.checkNotNull(isp, StringDecryptor.decryptString("454a950c0b3da48726f542301349eb1e"));
+        Checks.checkNotNull(ispName, StringDecryptor.decryptString("2b1bec8a24b38289d859b4137b052994"));
+        Checks.checkNotNull(cellId, StringDecryptor.decryptString("5bed85fbb9d6707faba7ff9fb4b5c133"));
+        Checks.checkNotNull(locationAreaCode, StringDecryptor.decryptString("d3b7bcb79e8a3ec3a6c3c67d837bb23342927770ce39904bad280e7c4605a03e"));
+        Checks.checkNotNull(networkType, StringDecryptor.decryptString("fdd6c2a52d3e04cf22de6bb0c9ffdd02"));
+        Checks.checkNotNull(signalLevel, StringDecryptor.decryptString("356a49066e11916100c5c8ceff3e41b0"));
+        Checks.checkNotNull(deviceType, StringDecryptor.decryptString("8901253ff7b2b424d218bb160bd32cb8"));
+        Checks.checkNotNull(sdkVersion, StringDecryptor.decryptString("95599ca9abc2dce316303646329dbea8"));
+        Checks.checkNotNull(publisherId, StringDecryptor.decryptString("3cdbf8f733d53a7ef40234eb6deee23e"));
         this.latitude = latitude;
         this.longitude = longitude;
         this.userAgent = userAgent;
@@ -303,27 +303,27 @@ public final class AdRequestParams {
     public final AdRequestParams copy(@NonNull2 String latitude, @NonNull2 String longitude, @NonNull2 String userAgent, @NonNull2 String locale, @NonNull2 String advertisingId, @NonNull2 String osId, @NonNull2 String osVer, @NonNull2 String deviceModel, @NonNull2 String deviceManufacturer, @NonNull2 String deviceVersion, @NonNull2 String packageName, @NonNull2 String networkOperName, @NonNull2 String isp, @NonNull2 String ispName, @NonNull2 String cellId, @NonNull2 String locationAreaCode, @NonNull2 String networkType, @NonNull2 String signalLevel, @NonNull2 String deviceType, @NonNull2 String sdkVersion, @NonNull2 String publisherId) {
         // These are the same checks as the constructor, in the same order. A null fails here
         // before the constructor runs its own checks again on the same values.
-        Preconditions.checkArgumentNotNull(latitude, StringDecryptor.decryptString("08582a78a7ec70ac0d421cd71d647076"));
-        Preconditions.checkArgumentNotNull(longitude, StringDecryptor.decryptString("db552976c5fd851e6ddc37d67165ed92"));
-        Preconditions.checkArgumentNotNull(userAgent, StringDecryptor.decryptString("2180a4dbcf58efc1352b1ab862388cf4"));
-        Preconditions.checkArgumentNotNull(locale, StringDecryptor.decryptString("0f1e81d7739dc1b9066b92012d03bb13"));
-        Preconditions.checkArgumentNotNull(advertisingId, StringDecryptor.decryptString("49e0127027010e099c6d7a47555a74f0"));
-        Preconditions.checkArgumentNotNull(osId, StringDecryptor.decryptString("fa6e8a762fd17454b817b328805311d8"));
-        Preconditions.checkArgumentNotNull(osVer, StringDecryptor.decryptString("5c6f2d99ab07892ad74ec328cffcb4e6"));
-        Preconditions.checkArgumentNotNull(deviceModel, StringDecryptor.decryptString("f8f763add77bef065e44e4a49e7fdcee"));
-        Preconditions.checkArgumentNotNull(deviceManufacturer, StringDecryptor.decryptString("efcc76b0521a995cfd9ae26e8458cc7482ab6d9b55fea9555c8cf2ff75c3d39f"));
-        Preconditions.checkArgumentNotNull(deviceVersion, StringDecryptor.decryptString("7cdcf31027a48ab46659650f81a059ef"));
-        Preconditions.checkArgumentNotNull(packageName, StringDecryptor.decryptString("82281535ee2fa26f58084fc55e971934"));
-        Preconditions.checkArgumentNotNull(networkOperName, StringDecryptor.decryptString("24e25503f8b2a7d69afe962f4115364c"));
-        Preconditions.checkArgumentNotNull(isp, StringDecryptor.decryptString("454a950c0b3da48726f542301349eb1e"));
-        Preconditions.checkArgumentNotNull(ispName, StringDecryptor.decryptString("2b1bec8a24b38289d859b4137b052994"));
-        Preconditions.checkArgumentNotNull(cellId, StringDecryptor.decryptString("5bed85fbb9d6707faba7ff9fb4b5c133"));
-        Preconditions.checkArgumentNotNull(locationAreaCode, StringDecryptor.decryptString("d3b7bcb79e8a3ec3a6c3c67d837bb23342927770ce39904bad280e7c4605a03e"));
-        Preconditions.checkArgumentNotNull(networkType, StringDecryptor.decryptString("fdd6c2a52d3e04cf22de6bb0c9ffdd02"));
-        Preconditions.checkArgumentNotNull(signalLevel, StringDecryptor.decryptString("356a49066e11916100c5c8ceff3e41b0"));
-        Preconditions.checkArgumentNotNull(deviceType, StringDecryptor.decryptString("8901253ff7b2b424d218bb160bd32cb8"));
-        Preconditions.checkArgumentNotNull(sdkVersion, StringDecryptor.decryptString("95599ca9abc2dce316303646329dbea8"));
-        Preconditions.checkArgumentNotNull(publisherId, StringDecryptor.decryptString("3cdbf8f733d53a7ef40234eb6deee23e"));
+        Checks.checkNotNull(latitude, StringDecryptor.decryptString("08582a78a7ec70ac0d421cd71d647076"));
+        Checks.checkNotNull(longitude, StringDecryptor.decryptString("db552976c5fd851e6ddc37d67165ed92"));
+        Checks.checkNotNull(userAgent, StringDecryptor.decryptString("2180a4dbcf58efc1352b1ab862388cf4"));
+        Checks.checkNotNull(locale, StringDecryptor.decryptString("0f1e81d7739dc1b9066b92012d03bb13"));
+        Checks.checkNotNull(advertisingId, StringDecryptor.decryptString("49e0127027010e099c6d7a47555a74f0"));
+        Checks.checkNotNull(osId, StringDecryptor.decryptString("fa6e8a762fd17454b817b328805311d8"));
+        Checks.checkNotNull(osVer, StringDecryptor.decryptString("5c6f2d99ab07892ad74ec328cffcb4e6"));
+        Checks.checkNotNull(deviceModel, StringDecryptor.decryptString("f8f763add77bef065e44e4a49e7fdcee"));
+        Checks.checkNotNull(deviceManufacturer, StringDecryptor.decryptString("efcc76b0521a995cfd9ae26e8458cc7482ab6d9b55fea9555c8cf2ff75c3d39f"));
+        Checks.checkNotNull(deviceVersion, StringDecryptor.decryptString("7cdcf31027a48ab46659650f81a059ef"));
+        Checks.checkNotNull(packageName, StringDecryptor.decryptString("82281535ee2fa26f58084fc55e971934"));
+        Checks.checkNotNull(networkOperName, StringDecryptor.decryptString("24e25503f8b2a7d69afe962f4115364c"));
+        Checks.checkNotNull(isp, StringDecryptor.decryptString("454a950c0b3da48726f542301349eb1e"));
+        Checks.checkNotNull(ispName, StringDecryptor.decryptString("2b1bec8a24b38289d859b4137b052994"));
+        Checks.checkNotNull(cellId, StringDecryptor.decryptString("5bed85fbb9d6707faba7ff9fb4b5c133"));
+        Checks.checkNotNull(locationAreaCode, StringDecryptor.decryptString("d3b7bcb79e8a3ec3a6c3c67d837bb23342927770ce39904bad280e7c4605a03e"));
+        Checks.checkNotNull(networkType, StringDecryptor.decryptString("fdd6c2a52d3e04cf22de6bb0c9ffdd02"));
+        Checks.checkNotNull(signalLevel, StringDecryptor.decryptString("356a49066e11916100c5c8ceff3e41b0"));
+        Checks.checkNotNull(deviceType, StringDecryptor.decryptString("8901253ff7b2b424d218bb160bd32cb8"));
+        Checks.checkNotNull(sdkVersion, StringDecryptor.decryptString("95599ca9abc2dce316303646329dbea8"));
+        Checks.checkNotNull(publisherId, StringDecryptor.decryptString("3cdbf8f733d53a7ef40234eb6deee23e"));
         // The result is always a new instance, and this instance is left unchanged, including its
         // current publisherId.
         return new AdRequestParams(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);

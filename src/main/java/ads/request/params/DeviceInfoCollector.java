@@ -20,10 +20,10 @@ import app.capture.net.LocaleHelper;
 import app.sdk.core.util.NetworkHelper;
 import app.capture.net.PackageInfo;
 
-import protect.strings.StringDecryptor;
-import protect.reflect.ReflectiveCaller;
+import runtime.strings.StringDecryptor;
+import runtime.calls.ReflectiveCaller;
 
-import annotations.nullness.markers.NonNull2;
+import meta.annotations.nullness.NonNull2;
 
 import lib.runtime.collections.DefaultListProvider;
 import lib.runtime.internal.support.ConstructorMarker;

@@ -2,12 +2,12 @@ package ads.request.params;
 
 import java.util.List;
 
-import obfuscation.strings.StringDecryptor;
-import obfuscation.dispatch.ReflectiveCaller;
+import runtime.strings.StringDecryptor;
+import runtime.calls.ReflectiveCaller;
 
-import common.annotations.nullness.NonNull2;
+import meta.annotations.nullness.NonNull2;
 
-import support.lang.checks.internal.ArgumentChecks;
+import app.device.Checks;
 
 /**
  * One step of a redirect chain: URL, load time, response code and cookies.
@@ -64,8 +64,8 @@ public final class RedirectInfo {
     public final RedirectInfo copy(@NonNull2 String url, long loadTime, int response, @NonNull2 List<String> cookies) {
         // Only url and cookies are checked. Any long value for loadTime and any int value for
         // response is accepted.
-        ArgumentChecks.checkArgumentNotNull(url, StringDecryptor.decryptString("22ccdaf98d3afabceeef378297594807"));
-        ArgumentChecks.checkArgumentNotNull(cookies, StringDecryptor.decryptString("c03c84443ef4c4b8f191ae810fee08ad"));
+        Checks.checkNotNull(url, StringDecryptor.decryptString("22ccdaf98d3afabceeef378297594807"));
+        Checks.checkNotNull(cookies, StringDecryptor.decryptString("c03c84443ef4c4b8f191ae810fee08ad"));
         return new RedirectInfo(url, loadTime, response, cookies);
     }
 

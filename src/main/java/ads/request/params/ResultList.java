@@ -5,10 +5,10 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import protect.strings.StringDecoder;
-import protect.reflect.ReflectiveCaller;
+import runtime.strings.StringDecryptor;
+import runtime.calls.ReflectiveCaller;
 
-import lang.annotations.nullness.NeverNull;
+import meta.annotations.nullness.NonNull2;
 
 /**
  * Immutable wrapper around one list. equals and hashCode use only results, never the spare lists
@@ -17,7 +17,7 @@ import lang.annotations.nullness.NeverNull;
 public final class ResultList {
    private List spareListA;
    private List spareListB;
-   @NeverNull
+   @NonNull2
    @f(
       b = ArrayList.class,
       c = SessionState.class
@@ -26,7 +26,7 @@ public final class ResultList {
    private final List results;
 
    // When bit 1 of mask is set, the results of source are kept instead of the argument.
-   @NeverNull
+   @NonNull2
    public static ResultList copyWithDefaults(ResultList source, List results, int mask, Object marker) {
       if ((26 +23) %23 <=0) {
 
@@ -35,25 +35,25 @@ public final class ResultList {
       return (ResultList)ReflectiveCaller.obfuscate(843, (Object)source, new Object[]{(mask & 1) != 0 ? source.results : results});
    }
 
-   public ResultList(@NeverNull List<SessionState> results) {
+   public ResultList(@NonNull2 List<SessionState> results) {
       if ((27 +14) %14 <=0) {
 
       }
-      ReflectiveCaller.obfuscate(842, (Object)null, new Object[]{results, StringDecoder.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
+      ReflectiveCaller.obfuscate(842, (Object)null, new Object[]{results, StringDecryptor.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
       this.results = results;
    }
 
-   @NeverNull
+   @NonNull2
    public final List<SessionState> component1() {
       return this.results;
    }
 
-   @NeverNull
-   public final ResultList copy(@NeverNull List<SessionState> results) {
+   @NonNull2
+   public final ResultList copy(@NonNull2 List<SessionState> results) {
       if ((24 +12) %12 <=0) {
 
       }
-      ReflectiveCaller.obfuscate(844, (Object)null, new Object[]{results, StringDecoder.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
+      ReflectiveCaller.obfuscate(844, (Object)null, new Object[]{results, StringDecryptor.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
       return new ResultList(results);
    }
 
@@ -84,7 +84,7 @@ public final class ResultList {
       return result;
    }
 
-   @NeverNull
+   @NonNull2
    public final List<SessionState> getResults() {
       return this.results;
    }
@@ -112,6 +112,6 @@ public final class ResultList {
       if ((2 +22) %22 <=0) {
 
       }
-      return StringDecoder.decryptString("cdc501a7f3ff08fd1f8d7582d29d78568ef604c74e805f268a6ab55171213368") + this.results + StringDecoder.decryptString("8c452e1b7504e94d3c22686c8370d25f");
+      return StringDecryptor.decryptString("cdc501a7f3ff08fd1f8d7582d29d78568ef604c74e805f268a6ab55171213368") + this.results + StringDecryptor.decryptString("8c452e1b7504e94d3c22686c8370d25f");
    }
 }

@@ -5,12 +5,12 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.StringDecryptor;
-import obfuscation.dispatch.ReflectiveCaller;
+import runtime.strings.StringDecryptor;
+import runtime.calls.ReflectiveCaller;
 
-import common.annotations.nullness.NonNull2;
+import meta.annotations.nullness.NonNull2;
 
-import support.lang.checks.internal.ArgumentChecks;
+import app.device.Checks;
 
 /**
  * State of a session: redirect chain, last loaded content, publisher and metadata.
@@ -130,13 +130,13 @@ public final class SessionState {
     public final SessionState copy(@NonNull2 String instanceId, int numOfRedirect, long sessionTime, @NonNull2 List<RedirectInfo> redirectUrls, @NonNull2 String lastUrl, @NonNull2 String lastHtml, @NonNull2 String lastImage, @NonNull2 String publisherId, @NonNull2 String metaData) {
         // Each reference argument is checked in constructor order. numOfRedirect and sessionTime
         // are primitives and get no check.
-        ArgumentChecks.checkArgumentNotNull(instanceId, StringDecryptor.decryptString("1f9684dadb96d43643babb8e972b9d36"));
-        ArgumentChecks.checkArgumentNotNull(redirectUrls, StringDecryptor.decryptString("1bc238aa80bda4510a62fb439a1b4a58"));
-        ArgumentChecks.checkArgumentNotNull(lastUrl, StringDecryptor.decryptString("bc59113e470cbaed924a3ebf2a3cc623"));
-        ArgumentChecks.checkArgumentNotNull(lastHtml, StringDecryptor.decryptString("8c01bb78be6ba5340fd9301be086b1e2"));
-        ArgumentChecks.checkArgumentNotNull(lastImage, StringDecryptor.decryptString("75f9e4680e58ae8f952a55cb9069231a"));
-        ArgumentChecks.checkArgumentNotNull(publisherId, StringDecryptor.decryptString("3cdbf8f733d53a7ef40234eb6deee23e"));
-        ArgumentChecks.checkArgumentNotNull(metaData, StringDecryptor.decryptString("937b56ab2915fd421a1e7bacafcdecd5"));
+        Checks.checkNotNull(instanceId, StringDecryptor.decryptString("1f9684dadb96d43643babb8e972b9d36"));
+        Checks.checkNotNull(redirectUrls, StringDecryptor.decryptString("1bc238aa80bda4510a62fb439a1b4a58"));
+        Checks.checkNotNull(lastUrl, StringDecryptor.decryptString("bc59113e470cbaed924a3ebf2a3cc623"));
+        Checks.checkNotNull(lastHtml, StringDecryptor.decryptString("8c01bb78be6ba5340fd9301be086b1e2"));
+        Checks.checkNotNull(lastImage, StringDecryptor.decryptString("75f9e4680e58ae8f952a55cb9069231a"));
+        Checks.checkNotNull(publisherId, StringDecryptor.decryptString("3cdbf8f733d53a7ef40234eb6deee23e"));
+        Checks.checkNotNull(metaData, StringDecryptor.decryptString("937b56ab2915fd421a1e7bacafcdecd5"));
         // Always returns a new instance and leaves this one unchanged. The list passed in is
         // shared, not copied.
         return new SessionState(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);

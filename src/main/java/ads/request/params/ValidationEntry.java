@@ -1,9 +1,9 @@
 package ads.request.params;
 
-import protect.strings.StringDecryptor;
-import protect.reflect.ReflectiveCaller;
+import runtime.strings.StringDecryptor;
+import runtime.calls.ReflectiveCaller;
 
-import annotations.nullness.markers.NonNull2;
+import meta.annotations.nullness.NonNull2;
 
 /**
  * Immutable value holding five strings in a fixed order: instanceId, validationUrl, imageStorage,

@@ -5,13 +5,13 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import protect.strings.StringDecoder;
-import protect.reflect.ReflectiveCaller;
+import runtime.strings.StringDecryptor;
+import runtime.calls.ReflectiveCaller;
 
-import lang.annotations.nullness.NeverNull;
+import meta.annotations.nullness.NonNull2;
 
-import runtime.support.collections.DefaultListProvider;
-import runtime.support.internal.checks.ArgumentChecks;
+import lib.runtime.collections.DefaultListProvider;
+import app.device.Checks;
 
 /**
  * Immutable settings value. equals and hashCode use only the six final fields, never the spare
@@ -21,12 +21,12 @@ public final class ValidationSettings {
    private int spareCount;
    private long spareTimeA;
    private List spareList;
-   @NeverNull
+   @NonNull2
    @f(
       b = ArrayList.class,
-      c = SdkConfig.class
+      c = ValidationEntry.class
    )
-   private List<SdkConfig> validationEntries;
+   private List<ValidationEntry> validationEntries;
    private boolean spareFlagA;
    private boolean spareFlagB;
    private int spareParallelA;
@@ -44,7 +44,7 @@ public final class ValidationSettings {
    private final List validation;
 
    // Each bit set in mask takes that value from source instead of the argument.
-   @NeverNull
+   @NonNull2
    public static ValidationSettings copyWithDefaults(ValidationSettings source, long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, List validation, int mask, Object marker) {
       if ((4 +18) %18 <=0) {
 
@@ -62,11 +62,11 @@ public final class ValidationSettings {
       this(0L, 0, false, 0, 0L, DefaultListProvider.defaultList());
    }
 
-   public ValidationSettings(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NeverNull List<SdkConfig> validation) {
+   public ValidationSettings(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NonNull2 List<ValidationEntry> validation) {
       if ((28 +29) %29 <=0) {
 
       }
-      ReflectiveCaller.obfuscate(766, (Object)null, new Object[]{validation, StringDecoder.decryptString("429f824384a7954226b415b0829ac8bd")});
+      ReflectiveCaller.obfuscate(766, (Object)null, new Object[]{validation, StringDecryptor.decryptString("429f824384a7954226b415b0829ac8bd")});
       this.sleep = sleep;
       this.validateParallel = validateParallel;
       this.bulkResponse = bulkResponse;
@@ -110,13 +110,13 @@ public final class ValidationSettings {
       return this.maxRedirectTime;
    }
 
-   @NeverNull
-   public final List<SdkConfig> component6() {
+   @NonNull2
+   public final List<ValidationEntry> component6() {
       return this.validation;
    }
 
-   @NeverNull
-   public final ValidationSettings copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NeverNull List<SdkConfig> validation) {
+   @NonNull2
+   public final ValidationSettings copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NonNull2 List<ValidationEntry> validation) {
       if ((13 +24) %24 <=0) {
 
       }
@@ -124,7 +124,7 @@ public final class ValidationSettings {
 
       }
       // validation is checked before a new instance is built.
-      ArgumentChecks.checkArgumentNotNull(validation, StringDecoder.decryptString("429f824384a7954226b415b0829ac8bd"));
+      Checks.checkNotNull(validation, StringDecryptor.decryptString("429f824384a7954226b415b0829ac8bd"));
       return new ValidationSettings(sleep, validateParallel, bulkResponse, numOfRedirect, maxRedirectTime, validation);
    }
 
@@ -207,8 +207,8 @@ public final class ValidationSettings {
       return this.validateParallel;
    }
 
-   @NeverNull
-   public final List<SdkConfig> getValidation() {
+   @NonNull2
+   public final List<ValidationEntry> getValidation() {
       return this.validation;
    }
 
@@ -257,6 +257,6 @@ public final class ValidationSettings {
 
       }
       // Appends the six fields in constructor order between fixed labels.
-      return StringDecoder.decryptString("c7655c107774564a581bae7bdf93916142927770ce39904bad280e7c4605a03e") + this.sleep + StringDecoder.decryptString("b6b5652bfd8d5fa77c10cacd5eee007d072ab4ff691d45a609b642bc698ec4ef") + this.validateParallel + StringDecoder.decryptString("49866d1c557e5075f30def70646473ff") + this.bulkResponse + StringDecoder.decryptString("2b3e04cce8adfcc2ce0236d60935a53f42927770ce39904bad280e7c4605a03e") + this.numOfRedirect + StringDecoder.decryptString("4251f861bec5f3754bda9facccf4e17aa8a04e6984aa255d5eaebfa22a102369") + this.maxRedirectTime + StringDecoder.decryptString("917620e70eb6dbe01d7c81d3c13c40bd") + this.validation + StringDecoder.decryptString("8c452e1b7504e94d3c22686c8370d25f");
+      return StringDecryptor.decryptString("c7655c107774564a581bae7bdf93916142927770ce39904bad280e7c4605a03e") + this.sleep + StringDecryptor.decryptString("b6b5652bfd8d5fa77c10cacd5eee007d072ab4ff691d45a609b642bc698ec4ef") + this.validateParallel + StringDecryptor.decryptString("49866d1c557e5075f30def70646473ff") + this.bulkResponse + StringDecryptor.decryptString("2b3e04cce8adfcc2ce0236d60935a53f42927770ce39904bad280e7c4605a03e") + this.numOfRedirect + StringDecryptor.decryptString("4251f861bec5f3754bda9facccf4e17aa8a04e6984aa255d5eaebfa22a102369") + this.maxRedirectTime + StringDecryptor.decryptString("917620e70eb6dbe01d7c81d3c13c40bd") + this.validation + StringDecryptor.decryptString("8c452e1b7504e94d3c22686c8370d25f");
    }
 }

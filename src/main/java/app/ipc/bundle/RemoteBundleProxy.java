@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import protect.strings.StringDecoder;
+import runtime.strings.StringDecryptor;
 
 /**
  * Client side of the binder call: sends one optional Bundle to the remote object and returns the
@@ -36,7 +36,7 @@ class RemoteBundleProxy implements RemoteBundleApi {
         try {
             // This token must equal the one the stub enforces, or the remote side rejects the
             // call.
-            data.writeInterfaceToken(StringDecoder.decryptString("f10cc5478a346a1c7cafdb39957495a42d27201e2fd1993e11b0a78aeaa27e1d327816c1fd9e041bd51b4f4a84f31fe94564aff53903145032446e753e94ad9a26e01d94fd34eb58d957212e6973e044"));
+            data.writeInterfaceToken(StringDecryptor.decryptString("f10cc5478a346a1c7cafdb39957495a42d27201e2fd1993e11b0a78aeaa27e1d327816c1fd9e041bd51b4f4a84f31fe94564aff53903145032446e753e94ad9a26e01d94fd34eb58d957212e6973e044"));
             // A leading 1 or 0 marks presence, so a null bundle arrives as null.
             if (bundle!=null) {
                 data.writeInt(1);

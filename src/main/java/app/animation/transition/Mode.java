@@ -1,0 +1,6 @@
+package app.animation.transition;
+
+public enum Mode {
+    INVALID,
+    DEFAULT
+}
