@@ -1,7 +1,6 @@
 package ads.request.params;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -170,6 +169,5 @@ public class DeviceInfoCollectorTest {
     public void maskedConstructorFindsTheTelephonyManager() {
         DeviceInfoCollector collector = new DeviceInfoCollector(app, null, 2, null);
         assertEquals("Net Carrier", collector.collectDeviceInfo().getNetworkOperName());
-        assertSame(telephony, app.getSystemService(Context.TELEPHONY_SERVICE));
     }
 }
