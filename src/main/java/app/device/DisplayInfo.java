@@ -187,12 +187,12 @@ public class DisplayInfo {
     }
 
     private static boolean sameSizes(JSONObject first, JSONObject second) {
-        // optDouble yields NaN for a missing key, and NaN never equals itself. A size key missing
-        // from both objects therefore makes them differ.
+        // optDouble yields NaN for a missing key, and NaN never equals itself, so a size key
+        // missing from both objects is matched by isNaN.
         for (String key : sizeKeys) {
             double firstValue = first.optDouble(key);
             double secondValue = second.optDouble(key);
-            if (firstValue != secondValue) {
+            if (firstValue != secondValue && !(Double.isNaN(firstValue) && Double.isNaN(secondValue))) {
                 return false;
             }
         }

@@ -116,6 +116,12 @@ public class DeviceDisplayLogTest {
         assertTrue(DisplayInfo.sameDisplay(null, null));
         assertFalse(DisplayInfo.sameDisplay(reference, null));
         assertFalse(DisplayInfo.sameDisplay(null, reference));
+        // Sizes missing from both sides match.
+        JSONObject noSize = new JSONObject();
+        DisplayInfo.putId(noSize, "id");
+        JSONObject sameNoSize = new JSONObject();
+        DisplayInfo.putId(sameNoSize, "id");
+        assertTrue(DisplayInfo.sameDisplay(noSize, sameNoSize));
 
         JSONObject otherSize = display("id", strings, display("e", strings, nested));
         DisplayInfo.putValue(otherSize, WIDTH, 1.0);

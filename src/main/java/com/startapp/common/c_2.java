@@ -1,6 +1,8 @@
 package com.startapp.common;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
@@ -23,10 +25,16 @@ public class c_2 {
 
     /**
      * Starts following the signal strength for the context's application; a second call for the
-     * same application changes nothing.
+     * same application changes nothing. A listener needs a looper, so a call from a thread
+     * without one starts following on the main thread.
      */
     public static void c(Context context) {
-        INSTANCE.follow(context.getApplicationContext());
+        Context application = context.getApplicationContext();
+        if (Looper.myLooper() != null) {
+            INSTANCE.follow(application);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> INSTANCE.follow(application));
+        }
     }
 
     private synchronized void follow(Context context) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.CellSignalStrengthCdma;
 import android.telephony.CellSignalStrengthLte;
@@ -113,6 +114,17 @@ public class DeviceInfoCollectorTest {
         assertEquals("4", new DeviceInfoCollector(app, telephony).collectDeviceInfo().getSignalLevel());
         shadowTelephony.setSignalStrength(signalWithGsmRssi(-105));
         assertEquals("1", new DeviceInfoCollector(app, telephony).collectDeviceInfo().getSignalLevel());
+    }
+
+    @Test
+    public void collectorBuiltOnAThreadWithoutALooperFollowsTheSignal() throws InterruptedException {
+        DeviceInfoCollector[] built = new DeviceInfoCollector[1];
+        Thread worker = new Thread(() -> built[0] = new DeviceInfoCollector(app, telephony));
+        worker.start();
+        worker.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowTelephony.setSignalStrength(signalWithGsmRssi(-73));
+        assertEquals("4", built[0].collectDeviceInfo().getSignalLevel());
     }
 
     @Test
