@@ -1,21 +1,22 @@
 package ads.request.params;
 
-import lib.runtime.internal.functions.CrashReporter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Forwards uncaught exceptions to the wrapped reporter
 final class CrashReportHandler implements java.lang.Thread.UncaughtExceptionHandler {
 
-    private CrashReporter reporterFallback;
+    private Function2<Thread, Throwable, Unit> reporterFallback;
 
-    private CrashReporter reporterBackup;
+    private Function2<Thread, Throwable, Unit> reporterBackup;
 
-    private final CrashReporter reporter;
+    private final Function2<Thread, Throwable, Unit> reporter;
 
-    private CrashReporter reporterPrimary;
+    private Function2<Thread, Throwable, Unit> reporterPrimary;
 
-    private CrashReporter reporterCached;
+    private Function2<Thread, Throwable, Unit> reporterCached;
 
-    CrashReportHandler(CrashReporter reporter) {
+    CrashReportHandler(Function2<Thread, Throwable, Unit> reporter) {
         this.reporter = reporter;
     }
 
@@ -23,6 +24,6 @@ final class CrashReportHandler implements java.lang.Thread.UncaughtExceptionHand
     public final void uncaughtException(Thread thread, Throwable throwable) {
         // Every uncaught exception goes to the reporter given at construction; a null reporter
         // makes this throw NullPointerException.
-        reporter.handle(thread, throwable);
+        reporter.invoke(thread, throwable);
     }
 }

@@ -25,8 +25,8 @@ import runtime.calls.ReflectiveCaller;
 
 import meta.annotations.nullness.NonNull2;
 
-import lib.runtime.collections.DefaultListProvider;
-import lib.runtime.internal.support.ConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeviceInfoCollector {
     @NonNull2
@@ -54,7 +54,7 @@ public final class DeviceInfoCollector {
         com.startapp.common.c_2.c(this.appContext);
     }
 
-    public DeviceInfoCollector(Context context, TelephonyManager telephonyManager, int mask, ConstructorMarker marker) {
+    public DeviceInfoCollector(Context context, TelephonyManager telephonyManager, int mask, DefaultConstructorMarker marker) {
         // With bit 2 of the mask set, the telephony manager is looked up from the context
         this(context, (mask & 2) != 0 ? (TelephonyManager) ReflectiveCaller.obfuscate(848, null, new Object[]{context}) : telephonyManager);
     }
@@ -75,14 +75,14 @@ public final class DeviceInfoCollector {
 
     @NonNull2
     public final AdRequestParams collectDeviceInfo() {
-        List locations = DefaultListProvider.provide();
+        List locations = CollectionsKt.emptyList();
         String latitude = "";
         String longitude = "";
         // Latitude and longitude come only from the first location and stay empty when the list is
         // empty.
         if (!locations.isEmpty()) {
-            latitude = String.valueOf(((Location) DefaultListProvider.first(locations)).getLatitude());
-            longitude = String.valueOf(((Location) DefaultListProvider.first(locations)).getLongitude());
+            latitude = String.valueOf(((Location) CollectionsKt.first(locations)).getLatitude());
+            longitude = String.valueOf(((Location) CollectionsKt.first(locations)).getLongitude());
         }
         Resources resources = this.appContext.getResources();
         Configuration configuration = resources.getConfiguration();

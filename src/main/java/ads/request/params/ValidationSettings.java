@@ -10,7 +10,7 @@ import runtime.calls.ReflectiveCaller;
 
 import meta.annotations.nullness.NonNull2;
 
-import lib.runtime.collections.DefaultListProvider;
+import kotlin.collections.CollectionsKt;
 import app.device.Checks;
 
 /**
@@ -59,7 +59,7 @@ public final class ValidationSettings {
 
    public ValidationSettings() {
       // All numbers default to zero and bulkResponse to false.
-      this(0L, 0, false, 0, 0L, DefaultListProvider.defaultList());
+      this(0L, 0, false, 0, 0L, CollectionsKt.emptyList());
    }
 
    public ValidationSettings(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NonNull2 List<ValidationEntry> validation) {

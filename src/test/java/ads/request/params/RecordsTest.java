@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -169,6 +171,7 @@ public class RecordsTest {
         thread.setUncaughtExceptionHandler(new CrashReportHandler((t, e) -> {
             seen[0] = t;
             seen[1] = e;
+            return Unit.INSTANCE;
         }));
         thread.start();
         thread.join();
