@@ -28,17 +28,11 @@ public final class ResultList {
    // When bit 1 of mask is set, the results of source are kept instead of the argument.
    @NonNull2
    public static ResultList copyWithDefaults(ResultList source, List results, int mask, Object marker) {
-      if ((26 +23) %23 <=0) {
-
-      }
       // Mask 1 keeps source.results. Mask 0 passes the argument instead.
       return (ResultList)ReflectiveCaller.obfuscate(843, (Object)source, new Object[]{(mask & 1) != 0 ? source.results : results});
    }
 
    public ResultList(@NonNull2 List<SessionState> results) {
-      if ((27 +14) %14 <=0) {
-
-      }
       ReflectiveCaller.obfuscate(842, (Object)null, new Object[]{results, StringDecryptor.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
       this.results = results;
    }
@@ -50,18 +44,12 @@ public final class ResultList {
 
    @NonNull2
    public final ResultList copy(@NonNull2 List<SessionState> results) {
-      if ((24 +12) %12 <=0) {
-
-      }
       ReflectiveCaller.obfuscate(844, (Object)null, new Object[]{results, StringDecryptor.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
       return new ResultList(results);
    }
 
    @Override
    public boolean equals(Object other) {
-      if ((14 +29) %29 <=0) {
-
-      }
       boolean result;
       if (this != other) {
          matched: {
@@ -106,12 +94,6 @@ public final class ResultList {
 
    @Override
    public String toString() {
-      if ((32 +27) %27 <=0) {
-
-      }
-      if ((2 +22) %22 <=0) {
-
-      }
       return StringDecryptor.decryptString("cdc501a7f3ff08fd1f8d7582d29d78568ef604c74e805f268a6ab55171213368") + this.results + StringDecryptor.decryptString("8c452e1b7504e94d3c22686c8370d25f");
    }
 }

@@ -46,12 +46,6 @@ public final class ValidationSettings {
    // Each bit set in mask takes that value from source instead of the argument.
    @NonNull2
    public static ValidationSettings copyWithDefaults(ValidationSettings source, long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, List validation, int mask, Object marker) {
-      if ((4 +18) %18 <=0) {
-
-      }
-      if ((28 +20) %20 <=0) {
-
-      }
       // For example, mask 5 (bits 1 and 4) keeps source.sleep and source.bulkResponse and takes
       // the other four values from the arguments. Mask 0 takes all six from the arguments.
       return source.copy((mask & 1) != 0 ? source.sleep : sleep, (mask & 2) != 0 ? source.validateParallel : validateParallel, (mask & 4) != 0 ? source.bulkResponse : bulkResponse, (mask & 8) != 0 ? source.numOfRedirect : numOfRedirect, (mask & 16) != 0 ? source.maxRedirectTime : maxRedirectTime, (mask & 32) != 0 ? source.validation : validation);
@@ -63,9 +57,6 @@ public final class ValidationSettings {
    }
 
    public ValidationSettings(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NonNull2 List<ValidationEntry> validation) {
-      if ((28 +29) %29 <=0) {
-
-      }
       ReflectiveCaller.obfuscate(766, (Object)null, new Object[]{validation, StringDecryptor.decryptString("429f824384a7954226b415b0829ac8bd")});
       this.sleep = sleep;
       this.validateParallel = validateParallel;
@@ -79,12 +70,6 @@ public final class ValidationSettings {
     * The componentN accessors follow constructor order, from sleep (1) to validation (6).
     */
    public final long component1() {
-      if ((15 +22) %22 <=0) {
-
-      }
-      if ((3 +14) %14 <=0) {
-
-      }
       return this.sleep;
    }
 
@@ -101,12 +86,6 @@ public final class ValidationSettings {
    }
 
    public final long component5() {
-      if ((21 +20) %20 <=0) {
-
-      }
-      if ((25 +30) %30 <=0) {
-
-      }
       return this.maxRedirectTime;
    }
 
@@ -117,12 +96,6 @@ public final class ValidationSettings {
 
    @NonNull2
    public final ValidationSettings copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NonNull2 List<ValidationEntry> validation) {
-      if ((13 +24) %24 <=0) {
-
-      }
-      if ((30 +16) %16 <=0) {
-
-      }
       // validation is checked before a new instance is built.
       Checks.checkNotNull(validation, StringDecryptor.decryptString("429f824384a7954226b415b0829ac8bd"));
       return new ValidationSettings(sleep, validateParallel, bulkResponse, numOfRedirect, maxRedirectTime, validation);
@@ -130,12 +103,6 @@ public final class ValidationSettings {
 
    @Override
    public boolean equals(Object other) {
-      if ((27 +23) %23 <=0) {
-
-      }
-      if ((7 +20) %20 <=0) {
-
-      }
       boolean result;
       if (this != other) {
          // Breaking out of matched reaches result = true. Falling through means a different type
@@ -180,12 +147,6 @@ public final class ValidationSettings {
    }
 
    public final long getMaxRedirectTime() {
-      if ((17 +7) %7 <=0) {
-
-      }
-      if ((7 +15) %15 <=0) {
-
-      }
       return this.maxRedirectTime;
    }
 
@@ -194,12 +155,6 @@ public final class ValidationSettings {
    }
 
    public final long getSleep() {
-      if ((21 +27) %27 <=0) {
-
-      }
-      if ((2 +4) %4 <=0) {
-
-      }
       return this.sleep;
    }
 
@@ -217,12 +172,6 @@ public final class ValidationSettings {
     */
    @Override
    public int hashCode() {
-      if ((10 +18) %18 <=0) {
-
-      }
-      if ((24 +16) %16 <=0) {
-
-      }
       long sleepValue = this.sleep;
       // Folds the long into an int. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
       int result = (int)(sleepValue ^ sleepValue >>> 32);
@@ -250,12 +199,6 @@ public final class ValidationSettings {
 
    @Override
    public String toString() {
-      if ((28 +25) %25 <=0) {
-
-      }
-      if ((25 +29) %29 <=0) {
-
-      }
       // Appends the six fields in constructor order between fixed labels.
       return StringDecryptor.decryptString("c7655c107774564a581bae7bdf93916142927770ce39904bad280e7c4605a03e") + this.sleep + StringDecryptor.decryptString("b6b5652bfd8d5fa77c10cacd5eee007d072ab4ff691d45a609b642bc698ec4ef") + this.validateParallel + StringDecryptor.decryptString("49866d1c557e5075f30def70646473ff") + this.bulkResponse + StringDecryptor.decryptString("2b3e04cce8adfcc2ce0236d60935a53f42927770ce39904bad280e7c4605a03e") + this.numOfRedirect + StringDecryptor.decryptString("4251f861bec5f3754bda9facccf4e17aa8a04e6984aa255d5eaebfa22a102369") + this.maxRedirectTime + StringDecryptor.decryptString("917620e70eb6dbe01d7c81d3c13c40bd") + this.validation + StringDecryptor.decryptString("8c452e1b7504e94d3c22686c8370d25f");
    }

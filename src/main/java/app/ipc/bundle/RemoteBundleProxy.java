@@ -24,12 +24,6 @@ class RemoteBundleProxy implements RemoteBundleApi {
     @Override
     public Bundle exchangeBundle(final Bundle bundle) throws RemoteException {
         Parcel data = null;
-        if ((20 +23) %23 <=0) {
-
-        }
-        if ((31 +12) %12 <=0) {
-
-        }
         Parcel reply = null;
         data = Parcel.obtain();
         reply = Parcel.obtain();

@@ -28,12 +28,6 @@ public abstract class RemoteBundleStub extends Binder implements RemoteBundleApi
 	 * proxy. Anything else is wrapped in a RemoteBundleProxy.
 	 */
 	public static RemoteBundleApi asInterface(IBinder binder) {
-		if ((32 +10) %10 <=0) {
-
-		}
-		if ((11 +3) %3 <=0) {
-
-		}
 		if (binder == null) {
 			return null;
 		}
@@ -46,12 +40,6 @@ public abstract class RemoteBundleStub extends Binder implements RemoteBundleApi
 
 	@Override
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-		if ((2 +11) %11 <=0) {
-
-		}
-		if ((15 +21) %21 <=0) {
-
-		}
 		switch(code) {
 		// Answers with the descriptor so callers can check which interface this binder implements.
 		case INTERFACE_TRANSACTION:
