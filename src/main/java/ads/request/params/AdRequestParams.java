@@ -157,10 +157,7 @@ public final class AdRequestParams {
             cellId = original.cellId;
         }
 
-        // The char literal '耀' is U+8000, so this tests 32768 (bit 15) and sits between 16384 for
-        // cellId and 65536 for networkType. Keep it as that value if the literal is ever
-        // rewritten.
-        if ((mask & '耀') != 0) {
+        if ((mask & 32768) != 0) {
             locationAreaCode = original.locationAreaCode;
         }
 

@@ -70,7 +70,7 @@ public final class DeviceInfoCollector {
         double widthInches = displayMetrics.widthPixels / displayMetrics.xdpi;
         double heightInches = displayMetrics.heightPixels / displayMetrics.ydpi;
         // Screen diagonal in inches
-        return Math.sqrt((widthInches * widthInches) + (heightInches * heightInches)) > ((double) 6.5f);
+        return Math.sqrt((widthInches * widthInches) + (heightInches * heightInches)) > 6.5;
     }
 
     @NonNull2
@@ -92,8 +92,7 @@ public final class DeviceInfoCollector {
         String infoValue = info.a();
         int phoneType = this.telephonyManager.getPhoneType();
         String networkOperatorName;
-        // 0 and 2 are PHONE_TYPE_NONE and PHONE_TYPE_CDMA
-        if (phoneType == 0 || phoneType == 2) {
+        if (phoneType == TelephonyManager.PHONE_TYPE_NONE || phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
             networkOperatorName = "";
         } else {
             networkOperatorName = this.telephonyManager.getNetworkOperatorName();
@@ -102,13 +101,10 @@ public final class DeviceInfoCollector {
                 networkOperatorName = "";
             }
         }
-        // 5 is SIM_STATE_READY
-        TelephonyManager telephonyManager = this.telephonyManager;
         // The SIM state is read again for each value, so the two values can disagree if the state
         // changes between calls.
-        String simOperator = telephonyManager.getSimState() == 5 ? telephonyManager.getSimOperator() : "";
-        telephonyManager = this.telephonyManager;
-        String simOperatorName = telephonyManager.getSimState() == 5 ? telephonyManager.getSimOperatorName() : "";
+        String simOperator = this.telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? this.telephonyManager.getSimOperator() : "";
+        String simOperatorName = this.telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? this.telephonyManager.getSimOperatorName() : "";
         boolean isComponentDeclared = ComponentChecker.isComponentDeclared(this.appContext, StringDecryptor.decryptString("283db3cfdb0014647f6df8a4aefdc3b427a77520a2a0f22b6df8ce26197e362cc3a99fc777a2ad1bc6bccfe69f9fbe28"));
         if (!isComponentDeclared) {
             // The second component is checked only when the first is not declared; either one is

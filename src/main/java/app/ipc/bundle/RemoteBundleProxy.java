@@ -38,8 +38,8 @@ class RemoteBundleProxy implements RemoteBundleApi {
             } else {
                 data.writeInt(0);
             }
-            // Code 1 must match the stub's case 1.
-            remote.transact(1, data, reply, 0);
+            // The code must match the stub's case.
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             // Rethrows any exception the stub reported, before the result flag is read.
             reply.readException();
             return reply.readInt()!=0 ? Bundle.CREATOR.createFromParcel(reply) : null;

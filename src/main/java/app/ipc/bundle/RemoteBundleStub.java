@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import runtime.strings.StringDecryptor;
@@ -45,7 +46,7 @@ public abstract class RemoteBundleStub extends Binder implements RemoteBundleApi
 		case INTERFACE_TRANSACTION:
 			reply.writeString(StringDecryptor.decryptString("f10cc5478a346a1c7cafdb39957495a42d27201e2fd1993e11b0a78aeaa27e1d327816c1fd9e041bd51b4f4a84f31fe94564aff53903145032446e753e94ad9a26e01d94fd34eb58d957212e6973e044"));
 			return true;
-		case 1:
+		case FIRST_CALL_TRANSACTION:
 			// Rejects parcels whose interface token differs from the one the proxy writes.
 			data.enforceInterface(StringDecryptor.decryptString("f10cc5478a346a1c7cafdb39957495a42d27201e2fd1993e11b0a78aeaa27e1d327816c1fd9e041bd51b4f4a84f31fe94564aff53903145032446e753e94ad9a26e01d94fd34eb58d957212e6973e044"));
 			Bundle bundle = data.readInt()!=0 ? Bundle.CREATOR.createFromParcel(data) : null;
@@ -55,8 +56,7 @@ public abstract class RemoteBundleStub extends Binder implements RemoteBundleApi
 			reply.writeNoException();
 			if (bundle!=null) {
 				reply.writeInt(1);
-				// Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking the bundle as a return value.
-				bundle.writeToParcel(reply, 1);
+				bundle.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 			} else {
 				reply.writeInt(0);
 			}
