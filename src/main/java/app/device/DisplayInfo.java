@@ -80,14 +80,14 @@ public class DisplayInfo {
     /**
      * Builds a JSON object holding the four given values converted to dp.
      */
-    public static JSONObject buildScreenJson(int left, int right, int top, int bottom) {
+    public static JSONObject buildScreenJson(int x, int y, int width, int height) {
 
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecryptor.decryptString("5779abb89968990084c0fb2a9f4febaf"), toDp(left));
-            json.put(StringDecryptor.decryptString("c58766c89050ebc9490b166bb32d1cdf"), toDp(right));
-            json.put(StringDecryptor.decryptString("ea3ebb1012acff00a1425b68a1a7a6ae"), toDp(top));
-            json.put(StringDecryptor.decryptString("38d8ee225c6c8a88f39b986cbb5202ca"), toDp(bottom));
+            json.put(StringDecryptor.decryptString("5779abb89968990084c0fb2a9f4febaf"), toDp(x));
+            json.put(StringDecryptor.decryptString("c58766c89050ebc9490b166bb32d1cdf"), toDp(y));
+            json.put(StringDecryptor.decryptString("ea3ebb1012acff00a1425b68a1a7a6ae"), toDp(width));
+            json.put(StringDecryptor.decryptString("38d8ee225c6c8a88f39b986cbb5202ca"), toDp(height));
         } catch (JSONException e) {
             // The object is still returned after a failure, possibly with only some keys set.
             ReflectiveCaller.obfuscate(268, null,

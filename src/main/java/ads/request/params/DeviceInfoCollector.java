@@ -87,9 +87,8 @@ public final class DeviceInfoCollector {
         Resources resources = this.appContext.getResources();
         Configuration configuration = resources.getConfiguration();
         Locale locale = LocaleHelper.getLocale(configuration);
-        Context context = this.appContext;
-        b.c info = com.startapp.common.a.b.a().a(context);
-        String infoValue = info.a();
+        b.c info = b.a().a(this.appContext);
+        String advertisingId = info.a();
         int phoneType = this.telephonyManager.getPhoneType();
         String networkOperatorName;
         if (phoneType == TelephonyManager.PHONE_TYPE_NONE || phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
@@ -114,10 +113,9 @@ public final class DeviceInfoCollector {
         // Without either declared component, cell id and LAC are sent as empty strings and the
         // telephony manager is not queried for them.
         String cellId = isComponentDeclared ? String.valueOf(Integer.valueOf(CellIdHelper.getCellId(this.telephonyManager))) : "";
-        String lac = isComponentDeclared ? String.valueOf(Integer.valueOf(CellIdHelper.getLac2(this.telephonyManager))) : "";
-        c_2 common = c_2.a();
-        String commonValue = common.b();
-        String packageValue = PackageInfo.INSTANCE.describe(this.appContext);
+        String lac = isComponentDeclared ? String.valueOf(Integer.valueOf(CellIdHelper.getLac(this.telephonyManager))) : "";
+        String signalLevel = c_2.a().b();
+        String userAgent = PackageInfo.INSTANCE.describe(this.appContext);
         String formFactor;
         if (isTablet()) {
             formFactor = StringDecryptor.decryptString("1669e10b74b0ce0dfcd4fe52d380cee7");
@@ -133,6 +131,6 @@ public final class DeviceInfoCollector {
         String packageName = this.appContext.getPackageName();
         String networkDetails = NetworkHelper.getNetworkDetails(this.appContext).summary();
         // Arguments are positional; reordering them changes which field each value lands in.
-        return new AdRequestParams(latitude, longitude, packageValue, localeName, infoValue, fixedLabel, sdkVersion, model, manufacturer, release, packageName, networkOperatorName, simOperator, simOperatorName, cellId, lac, networkDetails, commonValue, formFactor, "1.0.16", "");
+        return new AdRequestParams(latitude, longitude, userAgent, localeName, advertisingId, fixedLabel, sdkVersion, model, manufacturer, release, packageName, networkOperatorName, simOperator, simOperatorName, cellId, lac, networkDetails, signalLevel, formFactor, "1.0.16", "");
     }
 }

@@ -36,10 +36,10 @@ public final class RedirectInfo {
 
     // Each set bit in the mask keeps the source's value instead of the given argument.
     @NonNull2
-    public static RedirectInfo copyWithDefaults(RedirectInfo redirectInfo, String str, long j, int i, List list, int i2, Object obj) {
+    public static RedirectInfo copyWithDefaults(RedirectInfo redirectInfo, String url, long loadTime, int response, List cookies, int mask, Object marker) {
         // Example: a mask of 2 keeps the source's loadTime and takes url, response and cookies
         // from the arguments. A mask of 15 keeps all four values.
-        return redirectInfo.copy((i2 & 1) != 0 ? redirectInfo.url : str, (i2 & 2) != 0 ? redirectInfo.loadTime : j, (i2 & 4) != 0 ? redirectInfo.response : i, (i2 & 8) != 0 ? redirectInfo.cookies : list);
+        return redirectInfo.copy((mask & 1) != 0 ? redirectInfo.url : url, (mask & 2) != 0 ? redirectInfo.loadTime : loadTime, (mask & 4) != 0 ? redirectInfo.response : response, (mask & 8) != 0 ? redirectInfo.cookies : cookies);
     }
 
     @NonNull2

@@ -73,12 +73,12 @@ public final class SessionState {
 
     // Each set bit in the mask keeps the source's value instead of the given argument.
     @NonNull2
-    public static SessionState copyWithDefaults(SessionState sessionState, String instanceId, int numOfRedirect, long sessionTime, List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId, String metaData, int i, Object obj) {
+    public static SessionState copyWithDefaults(SessionState sessionState, String instanceId, int numOfRedirect, long sessionTime, List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId, String metaData, int mask, Object marker) {
         // Example: a mask of 4 keeps the source's sessionTime and takes the other eight values
         // from the arguments. A mask of 511 sets all nine bits and yields a copy equal to the
         // source. Bits above 256 have no effect. The chosen values still go through copy, so a
         // null reference argument whose bit is clear still reaches the null checks there.
-        return sessionState.copy((i & 1) != 0 ? sessionState.instanceId : instanceId, (i & 2) != 0 ? sessionState.numOfRedirect : numOfRedirect, (i & 4) != 0 ? sessionState.sessionTime : sessionTime, (i & 8) != 0 ? sessionState.redirectUrls : redirectUrls, (i & 16) != 0 ? sessionState.lastUrl : lastUrl, (i & 32) != 0 ? sessionState.lastHtml : lastHtml, (i & 64) != 0 ? sessionState.lastImage : lastImage, (i & 128) != 0 ? sessionState.publisherId : publisherId, (i & 256) != 0 ? sessionState.metaData : metaData);
+        return sessionState.copy((mask & 1) != 0 ? sessionState.instanceId : instanceId, (mask & 2) != 0 ? sessionState.numOfRedirect : numOfRedirect, (mask & 4) != 0 ? sessionState.sessionTime : sessionTime, (mask & 8) != 0 ? sessionState.redirectUrls : redirectUrls, (mask & 16) != 0 ? sessionState.lastUrl : lastUrl, (mask & 32) != 0 ? sessionState.lastHtml : lastHtml, (mask & 64) != 0 ? sessionState.lastImage : lastImage, (mask & 128) != 0 ? sessionState.publisherId : publisherId, (mask & 256) != 0 ? sessionState.metaData : metaData);
     }
 
     @NonNull2

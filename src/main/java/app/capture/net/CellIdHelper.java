@@ -17,7 +17,7 @@ public final class CellIdHelper {
         return cell == null ? -1 : cell.getCid();
     }
 
-    public static int getLac2(TelephonyManager telephonyManager) {
+    public static int getLac(TelephonyManager telephonyManager) {
         GsmCellLocation cell = gsmCell(telephonyManager);
         return cell == null ? -1 : cell.getLac();
     }
