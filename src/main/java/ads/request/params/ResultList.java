@@ -29,11 +29,11 @@ public final class ResultList {
    @NonNull2
    public static ResultList copyWithDefaults(ResultList source, List results, int mask, Object marker) {
       // Mask 1 keeps source.results. Mask 0 passes the argument instead.
-      return (ResultList)ReflectiveCaller.obfuscate(843, (Object)source, new Object[]{(mask & 1) != 0 ? source.results : results});
+      return (ResultList)ReflectiveCaller.obfuscate(843, source, new Object[]{(mask & 1) != 0 ? source.results : results});
    }
 
    public ResultList(@NonNull2 List<SessionState> results) {
-      ReflectiveCaller.obfuscate(842, (Object)null, new Object[]{results, StringDecryptor.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
+      ReflectiveCaller.obfuscate(842, null, new Object[]{results, StringDecryptor.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
       this.results = results;
    }
 
@@ -44,7 +44,7 @@ public final class ResultList {
 
    @NonNull2
    public final ResultList copy(@NonNull2 List<SessionState> results) {
-      ReflectiveCaller.obfuscate(844, (Object)null, new Object[]{results, StringDecryptor.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
+      ReflectiveCaller.obfuscate(844, null, new Object[]{results, StringDecryptor.decryptString("d7756f94b6195690bd41d8e6ffc75a1e")});
       return new ResultList(results);
    }
 
@@ -58,7 +58,7 @@ public final class ResultList {
             if (other instanceof ResultList) {
                ResultList that = (ResultList)other;
                // The Boolean result is unboxed, so a null result throws NullPointerException.
-               if ((Boolean)ReflectiveCaller.obfuscate(845, (Object)null, new Object[]{this.results, (Object)that.results})) {
+               if ((Boolean)ReflectiveCaller.obfuscate(845, null, new Object[]{this.results, that.results})) {
                   break matched;
                }
             }

@@ -57,7 +57,7 @@ public final class ValidationSettings {
    }
 
    public ValidationSettings(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NonNull2 List<ValidationEntry> validation) {
-      ReflectiveCaller.obfuscate(766, (Object)null, new Object[]{validation, StringDecryptor.decryptString("429f824384a7954226b415b0829ac8bd")});
+      ReflectiveCaller.obfuscate(766, null, new Object[]{validation, StringDecryptor.decryptString("429f824384a7954226b415b0829ac8bd")});
       this.sleep = sleep;
       this.validateParallel = validateParallel;
       this.bulkResponse = bulkResponse;
@@ -123,7 +123,7 @@ public final class ValidationSettings {
                               // The call's result is unboxed from Boolean, so a null result throws
                               // NullPointerException. The list is compared last, after all five
                               // primitive fields match.
-                              if (matches && (Boolean)ReflectiveCaller.obfuscate(767, (Object)null, new Object[]{this.validation, (Object)that.validation})) {
+                              if (matches && (Boolean)ReflectiveCaller.obfuscate(767, null, new Object[]{this.validation, that.validation})) {
                                  break matched;
                               }
                            }
@@ -183,8 +183,7 @@ public final class ValidationSettings {
       long redirectTime = this.maxRedirectTime;
       int redirectHash = (int)(redirectTime ^ redirectTime >>> 32);
       List list = this.validation;
-      byte zero = 0;
-      int listHash = zero;
+      int listHash = 0;
       // A null list contributes 0.
       if (list != null) {
          listHash = list.hashCode();
